@@ -423,6 +423,11 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
         this.target = owner;
     }
 
+    public CompositeAdapter(dg value) {
+        this.kind = 17;
+        this.target = value;
+    }
+
     @Override
     public void a_6(Object obj) {
         switch (this.kind) {

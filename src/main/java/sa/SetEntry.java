@@ -1,0 +1,5 @@
+package sa;
+
+/** The element type of CompositeAdapter.snapshotSet(). */
+public class SetEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a flag owner.
+package g7;
+
+public class aw {
+    public int g;
+}

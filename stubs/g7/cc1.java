@@ -1,0 +1,5 @@
+// Stand-in for an ads service value type.
+package g7;
+
+public class cc1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a load finished listener.
+package g7;
+
+public interface u81 {
+    void l(boolean loaded);
+}

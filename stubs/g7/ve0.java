@@ -1,0 +1,6 @@
+// Stand-in for a response owner.
+package g7;
+
+public class ve0 {
+    public te0 d;
+}

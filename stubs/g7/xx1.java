@@ -1,0 +1,5 @@
+// Stand-in for a media player's renderer output or listener.
+package g7;
+
+public interface xx1 {
+}

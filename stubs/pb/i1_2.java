@@ -1,0 +1,6 @@
+// Stand-in for an amount listener.
+package pb;
+
+public interface i1_2 {
+    void i(long amount);
+}
