@@ -317,8 +317,8 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
             if (!((Map) this.target).containsKey(str)) {
                 ((Map) this.target).put(str, new AtomicReference());
             }
+            return (AtomicReference) ((Map) this.target).get(str);
         }
-        return (AtomicReference) ((Map) this.target).get(str);
     }
 
     /**

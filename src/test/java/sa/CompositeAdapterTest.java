@@ -182,6 +182,14 @@ public class CompositeAdapterTest {
             assertSame(references.getOrCreateReference("a"), references.getOrCreateReference("a"));
             assertNotSame(references.getOrCreateReference("a"), references.getOrCreateReference("b"));
         }
+        CompositeAdapter shared = new CompositeAdapter(5);
+        shared.target = new HashMap<Object, Object>() {
+            public Object get(Object key) {
+                assertTrue("read outside the lock", Thread.holdsLock(shared));
+                return super.get(key);
+            }
+        };
+        assertNotNull(shared.getOrCreateReference("a"));
     }
 
     @Test
