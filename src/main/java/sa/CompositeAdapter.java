@@ -11,6 +11,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
 
@@ -141,7 +143,7 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
                     }
                     // Up to 256 rows go into a map sized to the row count. Larger results get a
                     // HashMap with load factor 1.0, so all count entries fit without a rehash.
-                    Map values = count <= 256 ? new p.a_2(count) : new HashMap(count, 1.0f);
+                    Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                     while (query.moveToNext()) {
                         values.put(query.getString(0), query.getString(1));
                     }

@@ -14,6 +14,8 @@ import android.os.Message;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
 
@@ -138,7 +140,7 @@ public class CompositeAdapterTest {
         Settings.rows = 2;
         Map values = (Map) settings.zza_2();
         assertEquals(Map.of("k0", "v0", "k1", "v1"), values);
-        assertTrue(values instanceof p.a_2);
+        assertTrue(values instanceof ArrayMap);
         assertTrue(Settings.last.isClosed());
         Settings.rows = 0;
         assertEquals(Map.of(), settings.zza_2());
