@@ -15,6 +15,8 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import d5.j0_2;
 
@@ -103,7 +105,7 @@ import pb.i1_2;
  * One adapter whose behaviour in every interface method is picked by kind. The same field holds a
  * different target type for each kind, so a method only works for the kinds whose casts match.
  */
-public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2, xz0, l51, gj0, t7.d_2, kj1, i4_2, i1_2 {
+public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2, xz0, l51, gj0, OnCompleteListener, kj1, i4_2, i1_2 {
     public static volatile CompositeAdapter instance;
     // Selects which behaviour each method performs on the target
     public final int kind;
@@ -377,16 +379,16 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
     }
 
     @Override
-    public void onComplete(t7.h_2 task) {
+    public void onComplete(Task task) {
         b1_2 future = (b1_2) this.target;
         // Cancellation is checked before success. A task that is neither and carries no exception
         // is treated as an illegal state.
-        if (task.m()) {
+        if (task.isCanceled()) {
             future.cancel(false);
-        } else if (task.o()) {
-            future.m(task.l());
+        } else if (task.isSuccessful()) {
+            future.m(task.getResult());
         } else {
-            Exception exception = task.k();
+            Exception exception = task.getException();
             if (exception != null) {
                 future.n(exception);
             } else {

@@ -18,6 +18,9 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import d5.j0_2;
 
@@ -202,35 +205,19 @@ public class CompositeAdapterTest {
         assertEquals(7, ((AtomicLong) total.target).get());
     }
 
-    static b1_2 complete(boolean canceled, boolean successful, Exception exception) {
+    static b1_2 complete(Task task) {
         b1_2 future = new b1_2();
-        new CompositeAdapter(future).onComplete(new t7.h_2() {
-            public boolean m() {
-                return canceled;
-            }
-
-            public boolean o() {
-                return successful;
-            }
-
-            public Object l() {
-                return "done";
-            }
-
-            public Exception k() {
-                return exception;
-            }
-        });
+        new CompositeAdapter(future).onComplete(task);
         return future;
     }
 
     @Test
     public void taskOutcomeReachesTheFuture() throws Exception {
-        assertEquals("done", complete(false, true, null).get());
+        assertEquals("done", complete(Tasks.forResult("done")).get());
         Exception cause = new Exception("no");
-        assertSame(cause, assertThrows(ExecutionException.class, complete(false, false, cause)::get).getCause());
-        assertTrue(complete(true, true, null).isCancelled());
-        assertThrows(IllegalStateException.class, () -> complete(false, false, null));
+        assertSame(cause, assertThrows(ExecutionException.class, complete(Tasks.forException(cause))::get).getCause());
+        assertTrue(complete(Tasks.forCanceled()).isCancelled());
+        assertThrows(IllegalStateException.class, () -> complete(new TaskCompletionSource().getTask()));
     }
 
     @Test
@@ -307,21 +294,21 @@ public class CompositeAdapterTest {
     }
 
     /** Records when it is stopped or started, with the holder's task at that moment. */
-    class Task extends tc0 {
+    class RecordingTask extends tc0 {
         final z41 holder;
         final String name;
 
-        Task(z41 holder, String name) {
+        RecordingTask(z41 holder, String name) {
             this.holder = holder;
             this.name = name;
         }
 
         public void a() {
-            events.add("stop " + name + " at " + ((Task) holder.j).name);
+            events.add("stop " + name + " at " + ((RecordingTask) holder.j).name);
         }
 
         public void b() {
-            events.add("start " + name + " at " + ((Task) holder.j).name);
+            events.add("start " + name + " at " + ((RecordingTask) holder.j).name);
         }
     }
 
@@ -337,8 +324,8 @@ public class CompositeAdapterTest {
         new CompositeAdapter(owner).b(value);
 
         z41 holder = new z41();
-        holder.j = new Task(holder, "old");
-        Task task = new Task(holder, "new");
+        holder.j = new RecordingTask(holder, "old");
+        RecordingTask task = new RecordingTask(holder, "new");
         task.i = view -> events.add(view == holder);
         CompositeAdapter install = new CompositeAdapter(holder);
         install.b(task);
