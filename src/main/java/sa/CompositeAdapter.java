@@ -13,12 +13,11 @@ import android.view.View;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import d5.j0_2;
 
 import g7.aw;
 import g7.cc1;
@@ -105,7 +104,7 @@ import pb.i1_2;
  * One adapter whose behaviour in every interface method is picked by kind. The same field holds a
  * different target type for each kind, so a method only works for the kinds whose casts match.
  */
-public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2, xz0, l51, gj0, OnCompleteListener, kj1, i4_2, i1_2 {
+public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81, q80, i6.f_2, xz0, l51, gj0, OnCompleteListener, kj1, i4_2, i1_2 {
     public static volatile CompositeAdapter instance;
     // Selects which behaviour each method performs on the target
     public final int kind;
@@ -157,7 +156,7 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
         }
     }
 
-    public CompositeAdapter(j0_2[] loaders) {
+    public CompositeAdapter(SequenceableLoader[] loaders) {
         this.kind = 2;
         this.target = loaders;
     }
@@ -224,13 +223,13 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
     }
 
     @Override
-    public long c() {
+    public long getNextLoadPositionUs() {
         // Long.MIN_VALUE from a loader means it has no next position and is left out. For example,
         // 500, MIN_VALUE and 300 give 300.
         long min = Long.MAX_VALUE;
-        j0_2[] loaders = (j0_2[]) this.target;
-        for (j0_2 loader : loaders) {
-            long position = loader.c();
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
+        for (SequenceableLoader loader : loaders) {
+            long position = loader.getNextLoadPositionUs();
             if (!(position == Long.MIN_VALUE)) {
                 min = Math.min(min, position);
             }
@@ -247,22 +246,22 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
      * Repeats passes until one pass advances no loader. Returns whether any pass advanced one.
      */
     @Override
-    public boolean d(long limit) {
+    public boolean continueLoading(long limit) {
         boolean anyProgress = false;
         boolean progressed;
         do {
-            long nextPosition = c();
+            long nextPosition = getNextLoadPositionUs();
             if (nextPosition == Long.MIN_VALUE) {
                 return anyProgress;
             }
-            j0_2[] loaders = (j0_2[]) this.target;
+            SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
             progressed = false;
-            for (j0_2 loader : loaders) {
-                long position = loader.c();
+            for (SequenceableLoader loader : loaders) {
+                long position = loader.getNextLoadPositionUs();
                 // A loader is advanced if it sits at the overall minimum or at or below limit. For
                 // example, with limit 400 and positions 300 and 600, only the loader at 300 is
                 // called.
-                progressed |= position == nextPosition || (position == Long.MIN_VALUE ? false : position <= limit) ? loader.d(limit) : false;
+                progressed |= position == nextPosition || (position == Long.MIN_VALUE ? false : position <= limit) ? loader.continueLoading(limit) : false;
             }
             anyProgress = progressed | anyProgress;
         } while (progressed);
@@ -270,11 +269,11 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
     }
 
     @Override
-    public boolean f() {
-        j0_2[] loaders = (j0_2[]) this.target;
-        for (j0_2 loader : loaders) {
+    public boolean isLoading() {
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
+        for (SequenceableLoader loader : loaders) {
             // True as soon as any loader reports true. An empty array gives false.
-            if (loader.f()) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -282,12 +281,12 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
     }
 
     @Override
-    public long g() {
-        // Same minimum rule as c(), applied to g().
+    public long getBufferedPositionUs() {
+        // Same minimum rule as getNextLoadPositionUs(), applied to getBufferedPositionUs().
         long min = Long.MAX_VALUE;
-        j0_2[] loaders = (j0_2[]) this.target;
-        for (j0_2 loader : loaders) {
-            long position = loader.g();
+        SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
+        for (SequenceableLoader loader : loaders) {
+            long position = loader.getBufferedPositionUs();
             if (!(position == Long.MIN_VALUE)) {
                 min = Math.min(min, position);
             }
@@ -299,9 +298,9 @@ public class CompositeAdapter implements j0_2, u3_2, u40, oi1, u81, q80, i6.f_2,
     }
 
     @Override
-    public void h(long position) {
-        for (j0_2 loader : (j0_2[]) this.target) {
-            loader.h(position);
+    public void reevaluateBuffer(long position) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
+            loader.reevaluateBuffer(position);
         }
     }
 

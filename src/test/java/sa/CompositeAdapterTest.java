@@ -16,13 +16,12 @@ import android.os.RemoteException;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-
-import d5.j0_2;
 
 import g7.*;
 
@@ -48,8 +47,8 @@ import org.robolectric.shadows.ShadowLog;
 public class CompositeAdapterTest {
     final List<Object> events = new ArrayList<>();
 
-    /** Stands at each position in turn; d() moves to the next while there is one. */
-    class Loader implements j0_2 {
+    /** Stands at each position in turn; continueLoading() moves to the next while there is one. */
+    class Loader implements SequenceableLoader {
         final long[] positions;
         int at;
 
@@ -57,45 +56,45 @@ public class CompositeAdapterTest {
             this.positions = positions;
         }
 
-        public long c() {
+        public long getNextLoadPositionUs() {
             return positions[at];
         }
 
-        public boolean d(long limit) {
+        public boolean continueLoading(long limit) {
             events.add(positions[at]);
-            if (!f()) {
+            if (!isLoading()) {
                 return false;
             }
             at++;
             return true;
         }
 
-        public boolean f() {
+        public boolean isLoading() {
             return at + 1 < positions.length;
         }
 
-        public long g() {
-            return c();
+        public long getBufferedPositionUs() {
+            return getNextLoadPositionUs();
         }
 
-        public void h(long position) {
+        public void reevaluateBuffer(long position) {
             events.add(position);
         }
     }
 
     @Test
     public void combinedLoaderTakesTheLeastPositionAndAdvancesUntilNoneMoves() {
-        CompositeAdapter three = new CompositeAdapter(new j0_2[]{new Loader(500), new Loader(Long.MIN_VALUE), new Loader(300)});
-        assertEquals(300, three.c());
-        assertEquals(300, three.g());
-        assertEquals(Long.MIN_VALUE, new CompositeAdapter(new j0_2[0]).c());
-        assertEquals(Long.MIN_VALUE, new CompositeAdapter(new j0_2[]{new Loader(Long.MIN_VALUE)}).g());
+        CompositeAdapter three = new CompositeAdapter(new SequenceableLoader[]{new Loader(500), new Loader(Long.MIN_VALUE), new Loader(300)});
+        assertEquals(300, three.getNextLoadPositionUs());
+        assertEquals(300, three.getBufferedPositionUs());
+        assertEquals(Long.MIN_VALUE, new CompositeAdapter(new SequenceableLoader[0]).getNextLoadPositionUs());
+        assertEquals(Long.MIN_VALUE, new CompositeAdapter(new SequenceableLoader[]{new Loader(Long.MIN_VALUE)}).getBufferedPositionUs());
 
-        CompositeAdapter two = new CompositeAdapter(new j0_2[]{new Loader(600), new Loader(300, 350)});
-        assertTrue(two.f());
-        assertTrue(two.d(400));
-        assertFalse(two.f());
-        two.h(7);
+        CompositeAdapter two = new CompositeAdapter(new SequenceableLoader[]{new Loader(600), new Loader(300, 350)});
+        assertTrue(two.isLoading());
+        assertTrue(two.continueLoading(400));
+        assertFalse(two.isLoading());
+        two.reevaluateBuffer(7);
         assertEquals(List.of(300L, 350L, 7L, 7L), events);
     }
 
