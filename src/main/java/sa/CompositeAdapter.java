@@ -27,7 +27,6 @@ import g7.gj0;
 import g7.h91;
 import g7.hb0;
 import g7.he0;
-import g7.he1;
 import g7.i22;
 import g7.i70;
 import g7.ib0;
@@ -70,7 +69,6 @@ import g7.wz1;
 import g7.xk0;
 import g7.xx1;
 import g7.xz0;
-import g7.xz1;
 import g7.y42;
 import g7.z00;
 import g7.z41;
@@ -331,7 +329,6 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
     public qw1[] createRenderers(Handler handler, y42 videoListener, xx1 audioListener, i22 textOutput, k02 metadataOutput) {
         i70 owner = (i70) this.target;
         Context context = owner.d;
-        int level = xz1.a;
         wz1 selector = wz1.b;
         tx1[] processors = new tx1[0];
         qz1 codecs = qz1.d0;
@@ -364,7 +361,6 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                     z00 client = (z00) this.target;
                     tj status = e.a_2.n(th);
                     String message = th.getMessage();
-                    int level = he1.a;
                     // A null or empty message falls back to the text from the status mapped from
                     // the throwable.
                     String text = message == null || message.isEmpty() ? status.c : th.getMessage();
