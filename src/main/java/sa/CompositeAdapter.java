@@ -228,7 +228,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
         for (SequenceableLoader loader : loaders) {
             long position = loader.getNextLoadPositionUs();
-            if (!(position == Long.MIN_VALUE)) {
+            if (position != Long.MIN_VALUE) {
                 min = Math.min(min, position);
             }
         }
@@ -259,9 +259,11 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 // A loader is advanced if it sits at the overall minimum or at or below limit. For
                 // example, with limit 400 and positions 300 and 600, only the loader at 300 is
                 // called.
-                progressed |= position == nextPosition || (position == Long.MIN_VALUE ? false : position <= limit) ? loader.continueLoading(limit) : false;
+                if (position == nextPosition || (position != Long.MIN_VALUE && position <= limit)) {
+                    progressed |= loader.continueLoading(limit);
+                }
             }
-            anyProgress = progressed | anyProgress;
+            anyProgress |= progressed;
         } while (progressed);
         return anyProgress;
     }
@@ -285,7 +287,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         SequenceableLoader[] loaders = (SequenceableLoader[]) this.target;
         for (SequenceableLoader loader : loaders) {
             long position = loader.getBufferedPositionUs();
-            if (!(position == Long.MIN_VALUE)) {
+            if (position != Long.MIN_VALUE) {
                 min = Math.min(min, position);
             }
         }
