@@ -84,7 +84,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -166,7 +165,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 this.target = obj;
                 return;
             case 8:
-                ((AtomicInteger) ((pl0) this.target).d).set(1);
+                ((pl0) this.target).d.set(1);
                 return;
             case 12:
                 w61 response = (w61) obj;
@@ -190,18 +189,18 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 return;
             case 18:
                 final tc0 task = (tc0) obj;
-                synchronized (((z41) this.target)) {
-                    tc0 previous = ((z41) this.target).j;
+                z41 holder = (z41) this.target;
+                synchronized (holder) {
+                    tc0 previous = holder.j;
                     // The task being replaced gets a() before the new one is stored.
                     if (previous != null) {
                         previous.a();
                     }
-                    ((z41) this.target).j = task;
+                    holder.j = task;
                     s70 view = task.i;
                     if (view != null) {
-                        view.C0((z41) this.target);
+                        view.C0(holder);
                     }
-                    z41 holder = (z41) this.target;
                     holder.g.f(new uc0(task, holder, holder.g));
                     // Started last, after the holder and its view refer to the new task, all under
                     // the holder's lock.
@@ -210,8 +209,8 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 return;
             default:
                 qp0 value = (qp0) obj;
-                synchronized (((o61) this.target)) {
-                    o61 state = (o61) this.target;
+                o61 state = (o61) this.target;
+                synchronized (state) {
                     state.e = value;
                     // Stored before b() runs, under the same lock that zza() uses to clear it.
                     state.e.b();
@@ -309,7 +308,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
      * changes to the backing set.
      */
     public Set<SetEntry> snapshotSet() {
-        synchronized (((Set) this.target)) {
+        synchronized ((Set) this.target) {
             return Collections.unmodifiableSet((Set) this.target);
         }
     }
@@ -334,7 +333,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         wz1 selector = wz1.b;
         tx1[] processors = new tx1[0];
         qz1 codecs = qz1.d0;
-        return new qw1[]{new qy1(context, codecs, selector, handler, audioListener, new ny1(processors, false)), new p42(owner.d, codecs, selector, handler, videoListener)};
+        return new qw1[]{new qy1(context, codecs, selector, handler, audioListener, new ny1(processors, false)), new p42(context, codecs, selector, handler, videoListener)};
     }
 
     @Override
@@ -353,7 +352,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         switch (this.kind) {
             // Failure stores -1, while success in b() stores 1.
             case 8:
-                ((AtomicInteger) ((pl0) this.target).d).set(-1);
+                ((pl0) this.target).d.set(-1);
                 return;
             case 12:
                 // Failures are ignored for kind 12.
@@ -365,7 +364,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                     String message = th.getMessage();
                     // A null or empty message falls back to the text from the status mapped from
                     // the throwable.
-                    String text = message == null || message.isEmpty() ? status.c : th.getMessage();
+                    String text = message == null || message.isEmpty() ? status.c : message;
                     client.r1(new v_2(text, status.a));
                     return;
                 } catch (RemoteException e) {
@@ -447,8 +446,8 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 return;
             default:
                 h91 receiver = (h91) obj;
-                Object source = this.target;
-                receiver.g((b0_2) ((w81) source).a, ((w81) source).c);
+                w81 source = (w81) this.target;
+                receiver.g((b0_2) source.a, source.c);
                 return;
         }
     }
@@ -473,10 +472,10 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 // Each entry is routed by key to the first map, or else to the second. Keys found
                 // in both go to the first only, and keys found in neither are skipped.
                 for (v61 entry : (List<v61>) result.b.e) {
-                    if (((Map) owner.d.c).containsKey(entry.a)) {
-                        ((ib0) ((Map) owner.d.c).get(entry.a)).a(entry.b);
-                    } else if (((Map) owner.d.d).containsKey(entry.a)) {
-                        hb0 listener = (hb0) ((Map) owner.d.d).get(entry.a);
+                    if (owner.d.c.containsKey(entry.a)) {
+                        ((ib0) owner.d.c.get(entry.a)).a(entry.b);
+                    } else if (owner.d.d.containsKey(entry.a)) {
+                        hb0 listener = (hb0) owner.d.d.get(entry.a);
                         JSONObject json = entry.b;
                         HashMap values = new HashMap();
                         Iterator<String> keys = json.keys();
