@@ -313,13 +313,13 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         }
     }
 
-    public AtomicReference getOrCreateReference(String str) {
+    public AtomicReference getOrCreateReference(String key) {
         // A key's reference is created once under this object's lock and then reused for that key.
         synchronized (this) {
-            if (!((Map) this.target).containsKey(str)) {
-                ((Map) this.target).put(str, new AtomicReference());
+            if (!((Map) this.target).containsKey(key)) {
+                ((Map) this.target).put(key, new AtomicReference());
             }
-            return (AtomicReference) ((Map) this.target).get(str);
+            return (AtomicReference) ((Map) this.target).get(key);
         }
     }
 
@@ -587,11 +587,11 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         this.target = owner;
     }
 
-    public CompositeAdapter(int i) {
-        this.kind = i;
+    public CompositeAdapter(int kind) {
+        this.kind = kind;
         // Kind 1 gets an async handler on the main looper, so its messages are not held back by
         // synchronization barriers.
-        if (i == 1) {
+        if (kind == 1) {
             Looper mainLooper = Looper.getMainLooper();
             Handler handler;
             if (Build.VERSION.SDK_INT >= 28) {
@@ -620,13 +620,13 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
                 }
             }
             this.target = handler;
-        } else if (i == 5) {
+        } else if (kind == 5) {
             this.target = new HashMap();
-        } else if (i == 7) {
+        } else if (kind == 7) {
             this.target = new WeakHashMap();
-        } else if (i == 27) {
+        } else if (kind == 27) {
             this.target = new AtomicLong();
-        } else if (i != 3) {
+        } else if (kind != 3) {
             this.target = new HashSet();
         }
     }
