@@ -127,9 +127,9 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
             case 3:
                 return this.target;
             default:
-                l7.g4_2 source = (l7.g4_2) this.target;
+                g4_2 source = (g4_2) this.target;
                 // Each row's first column becomes the key and its second column the value.
-                Cursor query = source.a.query(source.b, l7.g4_2.h, null, null, null);
+                Cursor query = source.a.query(source.b, g4_2.h, null, null, null);
                 // A null cursor or zero rows gives an immutable empty map, not a new mutable one.
                 if (query == null) {
                     return Collections.emptyMap();
@@ -594,7 +594,7 @@ public class CompositeAdapter implements SequenceableLoader, u3_2, u40, oi1, u81
         if (kind == 1) {
             Looper mainLooper = Looper.getMainLooper();
             Handler handler;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = Handler.createAsync(mainLooper);
             } else {
                 // Below API 28 the async constructor is reached through reflection
